@@ -248,7 +248,7 @@ final class ImmutableDiffOptions implements DiffOptions {
    */
   public static DiffOptions copyOf(DiffOptions instance) {
     if (instance instanceof ImmutableDiffOptions) {
-      return (ImmutableDiffOptions) instance;
+      return instance;
     }
     return new DiffOptions.Builder()
         .from(instance)

@@ -113,7 +113,7 @@ final class ImmutableDiffRange implements DiffRange {
    */
   public static DiffRange copyOf(DiffRange instance) {
     if (instance instanceof ImmutableDiffRange) {
-      return (ImmutableDiffRange) instance;
+      return instance;
     }
     return new DiffRange.Builder()
         .from(instance)

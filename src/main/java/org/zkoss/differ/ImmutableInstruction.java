@@ -417,7 +417,7 @@ final class ImmutableInstruction implements Instruction {
    */
   public static Instruction copyOf(Instruction instance) {
     if (instance instanceof ImmutableInstruction) {
-      return (ImmutableInstruction) instance;
+      return instance;
     }
     return new Instruction.Builder()
         .from(instance)
