@@ -435,7 +435,7 @@ final class ImmutableInstruction implements Instruction {
   @NotThreadSafe
   public static class Builder {
     private static final long INIT_BIT_ACTION = 0x1L;
-    private long initBits = 0x1L;
+    private long initBits = INIT_BIT_ACTION;
 
     private @Nullable Action action;
     private ImmutableList.Builder<Integer> route = ImmutableList.builder();
